@@ -3,7 +3,6 @@ package com.dz.ppy.yyh;
 import static org.junit.Assert.*;
 
 import android.os.Looper;
-import android.util.Log;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
